@@ -44,6 +44,7 @@ public class Channel {
     public final Map<String, PayParams> orders = new LinkedHashMap<>();
     public final List<String> delivered = new ArrayList<>();
     public final List<String> shownAds = new ArrayList<>();
+    public final List<String> giftCodes = new ArrayList<>();
 
     private final Map<String, Object[]> gifts = new HashMap<>();
     private int nextUserId = 10001;
@@ -179,6 +180,7 @@ public class Channel {
 
     /** The JSON answer to a gift code: its prop for a known code, an error message otherwise. */
     public String exchangeGift(String code) {
+        giftCodes.add(code);
         Object[] prop = gifts.get(code);
         if (prop == null) {
             return "{\"propType\":\"\",\"propNumber\":0,\"msg\":\"兑换码无效\"}";

@@ -13,13 +13,16 @@ import com.torlavio.sdk.gg.control.MggControl;
 import com.torlavio.sdk.platform.MARPlatform;
 import com.torlavio.sdk.plugin.MARAction;
 import com.torlavio.sdk.plugin.MARUser;
+import com.torlavio.sdk.test.MarMainActivity;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import standin.ArchiveServer;
 import standin.Channel;
 import standin.Engine;
 
@@ -31,6 +34,14 @@ final class Game {
     final ASCSDK sdk;
 
     private Game() throws Exception {
+        reset();
+        controller = Robolectric.buildActivity(UnsolvedActivity.class).setup();
+        activity = controller.get();
+        sdk = (ASCSDK) activity.findModuleInstance(ASCSDK.class);
+    }
+
+    /** Every SDK singleton and stand-in new, and the engine's record empty. */
+    static void reset() throws Exception {
         for (Class<?> type : new Class<?>[]{MARSDK.class, MARPlatform.class, MggControl.class, MARGgPlatform.class,
                 MARGg.class, MARUser.class, MARAction.class, GameResourceSDK.class, Channel.class}) {
             Field instance = type.getDeclaredField("instance");
@@ -38,9 +49,13 @@ final class Game {
             instance.set(null, null);
         }
         Engine.calls.clear();
-        controller = Robolectric.buildActivity(UnsolvedActivity.class).setup();
-        activity = controller.get();
-        sdk = (ASCSDK) activity.findModuleInstance(ASCSDK.class);
+    }
+
+    /** Starts the archive server stand-in on a free port and points the SDK at it. */
+    static ArchiveServer serve() throws Exception {
+        ArchiveServer server = ArchiveServer.start(0);
+        System.setProperty("mar.archive.url", server.url());
+        return server;
     }
 
     /** The game started, before the engine calls ASCSDK.init(). */
@@ -54,6 +69,19 @@ final class Game {
         game.sdk.init();
         idle();
         return game;
+    }
+
+    /** Opens the SDK's test screen (after reset and serve). */
+    static MarMainActivity openScreen() {
+        return Robolectric.buildActivity(MarMainActivity.class).setup().get();
+    }
+
+    /** The archive server's reply for the signed-in account's archive of that type. */
+    static JSONObject archive(int type) throws Exception {
+        String[] reply = new String[1];
+        MARPlatform.getInstance().getGameArchive(type, msg -> reply[0] = msg);
+        await(() -> reply[0] != null);
+        return new JSONObject(reply[0]);
     }
 
     static void idle() {
