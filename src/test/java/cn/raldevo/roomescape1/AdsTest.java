@@ -15,30 +15,15 @@ import com.torlavio.sdk.utils.ResourceHelper;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.ArchiveServer;
 import standin.Channel;
 import standin.Engine;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdsTest {
-
-    private ArchiveServer server;
-
-    @Before
-    public void serve() throws Exception {
-        server = Game.serve();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class AdsTest extends WithArchiveServer {
 
     private static int contentViews(Activity activity) {
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount();

@@ -22,7 +22,6 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import standin.ArchiveServer;
 import standin.Channel;
 import standin.Engine;
 
@@ -51,13 +50,6 @@ final class Game {
         Engine.calls.clear();
     }
 
-    /** Starts the archive server stand-in on a free port and points the SDK at it. */
-    static ArchiveServer serve() throws Exception {
-        ArchiveServer server = ArchiveServer.start(0);
-        System.setProperty("mar.archive.url", server.url());
-        return server;
-    }
-
     /** The game started, before the engine calls ASCSDK.init(). */
     static Game start() throws Exception {
         return new Game();
@@ -71,7 +63,7 @@ final class Game {
         return game;
     }
 
-    /** Opens the SDK's test screen (after reset and serve). */
+    /** Opens the SDK's test screen (after reset, with the server). */
     static MarMainActivity openScreen() {
         return Robolectric.buildActivity(MarMainActivity.class).setup().get();
     }

@@ -11,31 +11,16 @@ import com.torlavio.sdk.utils.ResourceHelper;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.ArchiveServer;
 import standin.Channel;
 import standin.Engine;
 
 @RunWith(RobolectricTestRunner.class)
-public class GiftTest {
-
-    private ArchiveServer server;
-
-    @Before
-    public void serve() throws Exception {
-        server = Game.serve();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class GiftTest extends WithArchiveServer {
 
     @Test
     public void aKnownCodeGivesItsProp() throws Exception {

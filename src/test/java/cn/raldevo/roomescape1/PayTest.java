@@ -12,30 +12,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.ArchiveServer;
 import standin.Channel;
 import standin.Engine;
 
 @RunWith(RobolectricTestRunner.class)
-public class PayTest {
-
-    private ArchiveServer server;
-
-    @Before
-    public void serve() throws Exception {
-        server = Game.serve();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class PayTest extends WithArchiveServer {
 
     @Test
     public void payReportsTheUnpaidOrderToTheEngine() throws Exception {

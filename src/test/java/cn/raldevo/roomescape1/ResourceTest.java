@@ -10,29 +10,14 @@ import java.nio.charset.StandardCharsets;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.ArchiveServer;
 import standin.Engine;
 
 @RunWith(RobolectricTestRunner.class)
-public class ResourceTest {
-
-    private ArchiveServer server;
-
-    @Before
-    public void serve() throws Exception {
-        server = Game.serve();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class ResourceTest extends WithArchiveServer {
 
     private static Object[] awaitEngine(String method) throws InterruptedException {
         Game.await(() -> Engine.last(method) != null);

@@ -16,7 +16,6 @@ import com.torlavio.sdk.utils.ResourceHelper;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,23 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.ArchiveServer;
 import standin.Channel;
 
 @RunWith(RobolectricTestRunner.class)
-public class SdkScreenTest {
-
-    private ArchiveServer server;
+public class SdkScreenTest extends WithArchiveServer {
 
     @Before
-    public void serve() throws Exception {
-        server = Game.serve();
+    public void reset() throws Exception {
         Game.reset();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test
