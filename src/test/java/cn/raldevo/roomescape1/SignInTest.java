@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.Channel;
 import standin.Engine;
@@ -73,6 +74,7 @@ public class SignInTest {
         assertNull(Engine.last("notifyOnInit"));
         assertNull(Engine.last("notifyOnLogin"));
         assertFalse(sdk.getInitedFlag());
+        assertEquals("初始化失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -86,6 +88,7 @@ public class SignInTest {
         Channel.getInstance().refuseLogin = true;
         sdk.login();
         assertEquals("{\"isSuc\":false,\"isSwitchAccount\":false}", Engine.last("notifyOnLogin")[0]);
+        assertEquals("登录失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.dravaren.module.ActivityModule;
 import com.torlavio.sdk.MARCallBack;
@@ -445,6 +446,7 @@ public class ASCSDK extends ActivityModule {
 	}
 
 	private void tip(String msg) {
+		Toast.makeText(m_Activity, msg, Toast.LENGTH_SHORT).show();
 	}
 
 	private PayParams parsePayParams(JSONObject payJson) {
