@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,9 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,8 +41,9 @@ public class SdkScreenTest extends WithArchiveServer {
         MarMainActivity screen = Game.openScreen();
         assertTrue(ShadowToast.showedToast("初始化成功"));
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
-        Game.await(() -> server.fileListRequests.get() == 1);
+        Game.await(() -> server.fileListRequests.get() == 1 && server.archiveReads.get() == 1);
         assertEquals(1, server.fileListRequests.get());
+        assertEquals(1, server.archiveReads.get());
         assertEquals(3, Channel.getInstance().roleData.get(0).getDataType());
         ViewGroup views = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
         for (int i = 0; i < views.getChildCount(); i++) {
@@ -48,7 +52,18 @@ public class SdkScreenTest extends WithArchiveServer {
         }
         screen.findViewById(ResourceHelper.getIdentifier(screen, "R.id.button_login")).performClick();
         assertEquals(2, Channel.getInstance().roleData.size());
-        assertEquals(List.of("onStart", "onResume"), Channel.getInstance().lifecycle);
+    }
+
+    @Test
+    public void lifecycleReachesTheSdk() {
+        ActivityController<MarMainActivity> screen = Robolectric.buildActivity(MarMainActivity.class).setup();
+        screen.newIntent(new Intent()).pause().stop().restart().resume();
+        screen.get().onActivityResult(1, 2, null);
+        screen.get().onRequestPermissionsResult(3, new String[0], new int[0]);
+        screen.pause().stop().destroy();
+        assertEquals(List.of("onStart", "onResume", "onNewIntent", "onPause", "onStop", "onRestart", "onStart",
+                "onResume", "onActivityResult", "onRequestPermissionResult", "onPause", "onStop", "onDestroy"),
+                Channel.getInstance().lifecycle);
     }
 
     @Test
