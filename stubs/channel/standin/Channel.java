@@ -70,7 +70,7 @@ public class Channel {
 
     /** Sign-out and the account centre are supported; the channel has no exit screen. */
     public boolean isSupport(String method) {
-        return Arrays.asList("login", "logout", "showAccountCenter").contains(method);
+        return Arrays.asList("logout", "showAccountCenter").contains(method);
     }
 
     /** A new account, or null while refuseLogin is set. */
