@@ -133,10 +133,9 @@ public class Channel {
                 + "\"native_inters\":true,\"big_native\":true}";
     }
 
-    /** Shows an ad of the kind and reports at once that it was shown (a video as earned). */
-    public boolean showAd(String kind) {
+    /** Shows an ad of the kind; it is shown at once, a video to its end (earned). */
+    public void showAd(String kind) {
         shownAds.add(kind);
-        return true;
     }
 
     public void showBanner(Activity activity) {

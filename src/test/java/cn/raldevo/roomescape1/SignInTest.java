@@ -57,12 +57,8 @@ public class SignInTest {
         assertEquals("player10001", login.getString("sdkUsername"));
         assertEquals(32, login.getString("token").length());
         assertTrue(game.sdk.getInitedFlag());
-        assertEquals("login() after init signs in again", "10002", nextLogin(game).getString("sdkUserID"));
-    }
-
-    private static JSONObject nextLogin(Game game) throws Exception {
         game.sdk.login();
-        return lastLogin();
+        assertEquals("login() after init signs in again", "10002", lastLogin().getString("sdkUserID"));
     }
 
     @Test

@@ -46,7 +46,8 @@ public class MARGgPlatform {
     }
 
     public void showInters() {
-        if (getIntersFlag() && Channel.getInstance().showAd("inters")) {
+        if (getIntersFlag()) {
+            Channel.getInstance().showAd("inters");
             MARPlatform.getInstance().onResult(101, "1");
         }
     }
@@ -57,7 +58,8 @@ public class MARGgPlatform {
 
     public void showVideo() {
         if (getVideoFlag()) {
-            MARPlatform.getInstance().onResult(100, Channel.getInstance().showAd("video") ? "1" : "0");
+            Channel.getInstance().showAd("video");
+            MARPlatform.getInstance().onResult(100, "1");
         }
     }
 
@@ -66,7 +68,8 @@ public class MARGgPlatform {
     }
 
     public void showNativeInters() {
-        if (getNativeIntersFlag() && Channel.getInstance().showAd("native_inters")) {
+        if (getNativeIntersFlag()) {
+            Channel.getInstance().showAd("native_inters");
             MARPlatform.getInstance().onResult(101, "1");
         }
     }
