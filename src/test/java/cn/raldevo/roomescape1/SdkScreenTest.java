@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +32,14 @@ import standin.Channel;
 
 @RunWith(RobolectricTestRunner.class)
 public class SdkScreenTest extends WithArchiveServer {
+
+    /** The screen, with assets that lack the SDK's settings file. */
+    public static class NoSettingsScreen extends MarMainActivity {
+        @Override
+        public AssetManager getAssets() {
+            return Resources.getSystem().getAssets();
+        }
+    }
 
     @Before
     public void reset() throws Exception {
@@ -72,7 +82,15 @@ public class SdkScreenTest extends WithArchiveServer {
         Game.openScreen();
         assertTrue(ShadowToast.showedToast("登录失败"));
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, Channel.getInstance().roleData.size());
+        assertEquals("only the visitor's role data", 1, Channel.getInstance().roleData.size());
+    }
+
+    @Test
+    public void aFailedInitNeitherFetchesNorSignsIn() {
+        Robolectric.buildActivity(NoSettingsScreen.class).setup();
+        assertEquals("初始化失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.fileListRequests.get());
+        assertTrue(Channel.getInstance().roleData.isEmpty());
     }
 
     @Test

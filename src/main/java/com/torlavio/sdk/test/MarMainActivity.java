@@ -156,12 +156,12 @@ public class MarMainActivity extends Activity {
                     case 2:
                         //初始化失败
                         Toast.makeText(MarMainActivity.this, "初始化失败", Toast.LENGTH_LONG).show();
-                        break;
+                        return;
                     default:
                         break;
                 }
 
-                // The download URL request and login run after every init result, including
+                // The download URL request and login run after every init result except
                 // failure code 2.
                 MARPlatform.getInstance().getDownloadUrl("1.0.8", new MARCallBack() {
                     @Override
@@ -205,9 +205,9 @@ public class MarMainActivity extends Activity {
                         if(MARSDK.getInstance().getGameType() == 1){
                             MARPlatform.getInstance().visitorLogin();
                         }
-                        break;
+                        return;
                 }
-                // Runs for every login result, including failure and any code other than 4 or 5.
+                // Runs for every login result except failure code 5.
                 submitExtraData(3);
             }
 
