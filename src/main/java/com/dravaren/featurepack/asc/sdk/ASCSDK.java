@@ -101,8 +101,8 @@ public class ASCSDK extends ActivityModule {
 	}
 
 	@Override
-	public void onRequestPermissionsResult(int requestCode, String[] PERMISSON, int[] PERMISSION_GRANTED) {
-		MARSDK.getInstance().onRequestPermissionResult(requestCode, PERMISSON, PERMISSION_GRANTED);
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		MARSDK.getInstance().onRequestPermissionResult(requestCode, permissions, grantResults);
 	}
 
 	public void showLog(String msg) {
@@ -159,11 +159,9 @@ public class ASCSDK extends ActivityModule {
 						// reply or a missing key only prints the stack trace and sends no gift
 						// notification.
 						try {
-							JSONObject reJson = new JSONObject(msg);
-							String propType = reJson.getString("propType");
-							int propNumber = reJson.getInt("propNumber");
-							String info = reJson.getString("msg");
-							notifyOnGiftResult(propType, propNumber, info);
+							JSONObject redeemJson = new JSONObject(msg);
+							notifyOnGiftResult(redeemJson.getString("propType"), redeemJson.getInt("propNumber"),
+									redeemJson.getString("msg"));
 
 						} catch (JSONException e) {
 							e.printStackTrace();
@@ -477,20 +475,13 @@ public class ASCSDK extends ActivityModule {
 	private UserExtraData parseGameData(JSONObject gameJson) {
 		UserExtraData gameData = new UserExtraData();
 		try {
-			int extraType = gameJson.getInt("dataType");
-			gameData.setDataType(extraType);
-			String roleID = gameJson.getString("roleID");
-			gameData.setRoleID(roleID);
-			String roleName = gameJson.getString("roleName");
-			gameData.setRoleName(roleName);
-			String roleLevel = gameJson.getString("roleLevel");
-			gameData.setRoleLevel(roleLevel);
-			int serverID = gameJson.getInt("serverID");
-			gameData.setServerID(serverID);
-			String serverName = gameJson.getString("serverName");
-			gameData.setServerName(serverName);
-			int moneyNum = gameJson.getInt("moneyNum");
-			gameData.setMoneyNum(moneyNum);
+			gameData.setDataType(gameJson.getInt("dataType"));
+			gameData.setRoleID(gameJson.getString("roleID"));
+			gameData.setRoleName(gameJson.getString("roleName"));
+			gameData.setRoleLevel(gameJson.getString("roleLevel"));
+			gameData.setServerID(gameJson.getInt("serverID"));
+			gameData.setServerName(gameJson.getString("serverName"));
+			gameData.setMoneyNum(gameJson.getInt("moneyNum"));
 			String roleCreateTime = gameJson.getString("roleCreateTime");
 			String roleLevelUpTime = gameJson.getString("roleLevelUpTime");
 
