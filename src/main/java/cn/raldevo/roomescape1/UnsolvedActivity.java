@@ -17,10 +17,10 @@ public class UnsolvedActivity extends NativeActivity {
     private final ActivityEventDispatcher m_Dispatcher = new ActivityEventDispatcher(BuildConfig.MODULES);
 
     static {
-        Log.d("UnsolvedActivity", "Loading Spark CE libraries...");
+        Log.d(TAG, "Loading Spark CE libraries...");
         for(String library : BuildConfig.NATIVE_LIBRARIES)
         {
-            Log.d(TAG,String.format("%s",library));
+            Log.d(TAG, library);
             System.loadLibrary(library);
         }
         Log.d(TAG, "Spark CE libraries loaded.");

@@ -50,13 +50,12 @@ public class AndroidXInput
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
         {
             m_Listener = new Listener();
-            InputManager lInputManager = (InputManager)ctx.getSystemService(Context.INPUT_SERVICE);
-            m_InputManager = lInputManager;
+            m_InputManager = (InputManager)ctx.getSystemService(Context.INPUT_SERVICE);
             try
             {
                 // The main-looper Handler makes the native device callbacks run on the main
                 // thread. A registration failure is only logged and construction still completes.
-                lInputManager.registerInputDeviceListener(m_Listener, new Handler(ctx.getMainLooper()));
+                m_InputManager.registerInputDeviceListener(m_Listener, new Handler(ctx.getMainLooper()));
             }
             catch(Exception err)
             {
