@@ -65,7 +65,7 @@ public class GameResourceSDK {
         private MARCallBack marCallBack;
         private String gameVersion;
 
-        private ProgressDialog pressTip;
+        private ProgressDialog progressTip;
 
         private DownloadURLTask(String gameVersion, MARCallBack callBack){
             this.gameVersion = gameVersion;
@@ -75,7 +75,7 @@ public class GameResourceSDK {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            pressTip = SDKTools.showProgressTip(MARSDK.getInstance().getContext(),"正在获取数据，请稍后...");
+            progressTip = SDKTools.showProgressTip(MARSDK.getInstance().getContext(),"正在获取数据，请稍后...");
         }
 
         @Override
@@ -132,7 +132,7 @@ public class GameResourceSDK {
             }
             marCallBack.onCallBack(result);
             // The tip is hidden only after the callback returns.
-            SDKTools.hideProgressTip(pressTip);
+            SDKTools.hideProgressTip(progressTip);
         }
     }
 }

@@ -36,7 +36,7 @@ public class MarMainActivity extends Activity {
     private Button btn_inters;
     private Button btn_video;
     private Button btn_big_native;
-    private boolean isShowB = false;
+    private boolean isBigNativeShown = false;
     private Button btn_more_native;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -56,76 +56,76 @@ public class MarMainActivity extends Activity {
         // A view missing from the layout makes the setOnClickListener call throw. Every button
         // after it then stays unwired.
         try {
-            Button btnPay = (Button)findViewById(ResourceHelper.getIdentifier(this, "R.id.button_pay"));
+            Button btnPay = findViewById(ResourceHelper.getIdentifier(this, "R.id.button_pay"));
             btnPay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     pay();
                 }
             });
-            Button btnLogin = (Button)findViewById(ResourceHelper.getIdentifier(this, "R.id.button_login"));
+            Button btnLogin = findViewById(ResourceHelper.getIdentifier(this, "R.id.button_login"));
             btnLogin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     login();
                 }
             });
-            Button btnCodeQuery = (Button)findViewById(ResourceHelper.getIdentifier(this, "R.id.button_code_query"));
+            Button btnCodeQuery = findViewById(ResourceHelper.getIdentifier(this, "R.id.button_code_query"));
             btnCodeQuery.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     queryCode();
                 }
             });
-            Button btnShowBanner = (Button)findViewById(ResourceHelper.getIdentifier(this, "R.id.button_show_banner"));
+            Button btnShowBanner = findViewById(ResourceHelper.getIdentifier(this, "R.id.button_show_banner"));
             btnShowBanner.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     showBanner();
                 }
             });
-            Button btnHideBanner = (Button)findViewById(ResourceHelper.getIdentifier(this, "R.id.button_hide_banner"));
+            Button btnHideBanner = findViewById(ResourceHelper.getIdentifier(this, "R.id.button_hide_banner"));
             btnHideBanner.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     hideBanner();
                 }
             });
-            Button btnShowSplash = (Button)findViewById(ResourceHelper.getIdentifier(this, "R.id.button_splash"));
+            Button btnShowSplash = findViewById(ResourceHelper.getIdentifier(this, "R.id.button_splash"));
             btnShowSplash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     showSplash();
                 }
             });
-             btn_inters = (Button)findViewById(ResourceHelper.getIdentifier(this, "R.id.button_inter"));
+             btn_inters = findViewById(ResourceHelper.getIdentifier(this, "R.id.button_inter"));
             btn_inters.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     showInters();
                 }
             });
-            btn_video = (Button)findViewById(ResourceHelper.getIdentifier(this, "R.id.button_video"));
+            btn_video = findViewById(ResourceHelper.getIdentifier(this, "R.id.button_video"));
             btn_video.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     showVideo();
                 }
             });
-            btn_more_native = (Button)findViewById(ResourceHelper.getIdentifier(this, "R.id.button_native_more"));
+            btn_more_native = findViewById(ResourceHelper.getIdentifier(this, "R.id.button_native_more"));
             btn_more_native.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     showMoreNative();
                 }
             });
-            btn_big_native = (Button)findViewById(ResourceHelper.getIdentifier(this, "R.id.button_native_big"));
+            btn_big_native = findViewById(ResourceHelper.getIdentifier(this, "R.id.button_native_big"));
             btn_big_native.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // isShowB decides whether the next click hides or shows. It becomes true only
-                    // when showBigNative passed its flag check.
-                    if(isShowB){
+                    // isBigNativeShown decides whether the next click hides or shows. It becomes
+                    // true only when showBigNative passed its flag check.
+                    if(isBigNativeShown){
                         hideBigNative();
                     }else{
                         showBigNative();
@@ -285,7 +285,7 @@ public class MarMainActivity extends Activity {
 
     private void queryCode(){
         // The view with id button_code is the redemption code input.
-        EditText code = (EditText) findViewById(ResourceHelper.getIdentifier(this, "R.id.button_code"));
+        EditText code = findViewById(ResourceHelper.getIdentifier(this, "R.id.button_code"));
         // Empty input shows a prompt and never reaches exchangeGift.
         if(TextUtils.isEmpty(code.getText().toString())) {
             Toast.makeText(MarMainActivity.this, "请输入兑换码",Toast.LENGTH_SHORT).show();
@@ -330,7 +330,7 @@ public class MarMainActivity extends Activity {
     private void showBigNative(){
         if(MARGgPlatform.getInstance().getBigNativeFlag()){
             // The flag and label change only when the big native flag allowed showing.
-            isShowB = true;
+            isBigNativeShown = true;
             btn_big_native.setText("Hide NativeB");
             MARGgPlatform.getInstance().showBigNative();
         }
@@ -338,7 +338,7 @@ public class MarMainActivity extends Activity {
 
     private void hideBigNative(){
         // Hiding resets the state without checking any flag.
-        isShowB = false;
+        isBigNativeShown = false;
         btn_big_native.setText("Show NativeB");
         MARGgPlatform.getInstance().hideBigNative();
     }
@@ -459,11 +459,11 @@ public class MarMainActivity extends Activity {
     }
 
     /**
-     * DataType is passed through unchanged. The login handler sends 3.
+     * dataType is passed through unchanged. The login handler sends 3.
      */
-    private void submitExtraData(int DataType){
+    private void submitExtraData(int dataType){
         UserExtraData extraData = new UserExtraData();
-        extraData.setDataType(DataType);
+        extraData.setDataType(dataType);
         extraData.setMoneyNum(100);
         // Seconds, not milliseconds: 1700000000123 becomes 1700000000.
         extraData.setRoleCreateTime(System.currentTimeMillis() / 1000L);
